@@ -1,0 +1,8 @@
+package dev.rbn.bleedylib.api.group;
+
+public interface AnimatorExtension {
+
+    void bleedy$setPlaying(boolean playing);
+
+    boolean bleedy$isPlaying();
+}

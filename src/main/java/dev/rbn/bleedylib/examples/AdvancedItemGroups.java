@@ -1,0 +1,9 @@
+package dev.rbn.bleedylib.examples;
+
+public class AdvancedItemGroups {
+
+    public static void init() {
+
+    }
+
+}
