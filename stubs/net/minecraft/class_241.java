@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.21.11's Vec2f (class_241).
+package net.minecraft;
+
+public class class_241 {
+    public final float field_1343, field_1342;
+
+    public class_241(float x, float y) {
+        this.field_1343 = x;
+        this.field_1342 = y;
+    }
+}
