@@ -48,7 +48,7 @@ public class VertexModel {
 
         Function<Vector3f, Vector3f> transform = v -> {
             Vector3f out = new Vector3f(v.x, v.y, v.z);
-            out.mulPositionTranslation(matrix);
+            out.mulPosition(matrix);
             return out;
         };
 
