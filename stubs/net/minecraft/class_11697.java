@@ -9,7 +9,6 @@ import java.util.Map;
 public class class_11697 {
     private final Map<class_2960, class_1058> sprites = new HashMap<>();
     private final List<class_7764.class_12298> animators = new ArrayList<>();
-    private final class_1058 missing = stitch(class_2960.method_60655("minecraft", "missingno"), 1);
 
     // Stitches a sprite of the given number of animation frames, as a resource pack's texture and .mcmeta would
     public class_1058 stitch(class_2960 texture, int frames) {
@@ -21,7 +20,7 @@ public class class_11697 {
     }
 
     public class_1058 method_73030(class_4730 id) {
-        return sprites.getOrDefault(id.texture(), missing);
+        return sprites.get(id.texture());
     }
 
     public void tick() {

@@ -3,7 +3,6 @@ package net.minecraft;
 
 public class class_1542 extends class_1297 {
     public final class_1799 stack;
-    public final float uniqueOffset = (float) (method_59922().method_43058() * Math.PI * 2);
 
     public class_1542(class_1937 world, double x, double y, double z, class_1799 stack) {
         super(new class_243(x, y, z));

@@ -37,7 +37,7 @@ public class class_332 {
     }
 
     public void method_70846(RenderPipeline pipeline, class_2960 sprite, int textureWidth, int textureHeight, int u, int v, int x, int y, int width, int height) {
-        add("sprite", sprite, x, y, width, height, -1);
+        add("sprite", sprite, x, y, width, height, 0);
     }
 
     public void method_51439(class_327 textRenderer, class_2561 text, int x, int y, int color, boolean shadow) {
@@ -56,14 +56,15 @@ public class class_332 {
         add("entity", state, x1, y1, x2 - x1, y2 - y1, 0);
     }
 
-    public void drawItem(class_1799 stack, int x, int y) {
-        add("item", stack, x, y, 16, 16, 0);
-    }
-
     private void add(String kind, Object what, int x, int y, int width, int height, int color) {
         Vector2f at = matrices.transformPosition(x, y, new Vector2f());
         drawn.add(new Drawn(kind, what, Math.round(at.x), Math.round(at.y), width, height, color));
     }
 
-    public record Drawn(String kind, Object what, int x, int y, int width, int height, int color) { }
+    public record Drawn(String kind, Object what, int x, int y, int width, int height, int color) {
+        @Override
+        public String toString() {
+            return kind + " " + what + " at " + x + "," + y + (color == 0 ? "" : " #" + Integer.toHexString(color));
+        }
+    }
 }

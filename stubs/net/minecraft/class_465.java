@@ -4,7 +4,6 @@ package net.minecraft;
 import java.util.List;
 
 public abstract class class_465<T extends class_1703> {
-    protected int backgroundWidth = 176, backgroundHeight = 166;
     protected int field_2776, field_2800;
     protected final T handler;
 
@@ -17,12 +16,11 @@ public abstract class class_465<T extends class_1703> {
     }
 
     public void method_25394(class_332 context, int mouseX, int mouseY, float deltaTicks) {
-        context.method_25294(field_2776, field_2800, field_2776 + backgroundWidth, field_2800 + backgroundHeight, 0xFFC6C6C6);
         this.method_71083(context, mouseX, mouseY);
     }
 
+    // The carried stack is drawn here; no item renderer in this stand-in
     protected void method_71083(class_332 context, int mouseX, int mouseY) {
-        if (!handler.method_34255().method_7960()) context.drawItem(handler.method_34255(), mouseX - 8, mouseY - 8);
     }
 
     public List<class_2561> method_51454(class_1799 stack) {

@@ -10,10 +10,8 @@ public class class_481 extends class_465<class_481.class_483> {
     // Opening the screen updates every tab's entries
     public class_481(class_310 client) {
         super(new class_483());
-        backgroundWidth = 195;
-        backgroundHeight = 136;
-        field_2776 = (client.method_22683().method_4486() - backgroundWidth) / 2;
-        field_2800 = (client.method_22683().method_4502() - backgroundHeight) / 2;
+        field_2776 = (client.method_22683().method_4486() - 195) / 2;
+        field_2800 = (client.method_22683().method_4502() - 136) / 2;
         class_7706.method_47335().forEach(group -> group.method_47306(new class_1761.class_8128(false)));
     }
 
@@ -41,20 +39,15 @@ public class class_481 extends class_465<class_481.class_483> {
 
     public static class class_483 extends class_1703 {
         public final List<class_1799> itemList = new ArrayList<>();
-        public final class_1799[] slots = new class_1799[45];
+        public int firstRow;
 
         protected int method_47425(float scroll) {
             return Math.max((int) (scroll * (Math.ceilDiv(itemList.size(), 9) - 5) + 0.5), 0);
         }
 
+        // The 5x9 visible slots show itemList from this row on
         public void method_2473(float position) {
-            int row = method_47425(position);
-            for (int j = 0; j < 5; j++) {
-                for (int k = 0; k < 9; k++) {
-                    int l = k + (j + row) * 9;
-                    slots[k + j * 9] = l >= 0 && l < itemList.size() ? itemList.get(l) : class_1799.field_8037;
-                }
-            }
+            firstRow = method_47425(position);
         }
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 public class class_5610 {
     private final List<class_630.class_628> cuboids = new ArrayList<>();
     private final Map<String, class_5610> children = new LinkedHashMap<>();
-    private final float[] transform;
+    private final float[] transform; // pivot x, y, z, then pitch, yaw, roll
 
     class_5610(float pivotX, float pivotY, float pivotZ, float pitch, float yaw, float roll) {
         this.transform = new float[]{pivotX, pivotY, pivotZ, pitch, yaw, roll};

@@ -9,23 +9,18 @@ import org.joml.Quaternionf;
 public class class_630 {
     public final List<class_628> field_3663;
     public final Map<String, class_630> field_3661;
-    public float originX, originY, originZ, pitch, yaw, roll;
+    private final float[] transform;
 
     public class_630(List<class_628> cuboids, Map<String, class_630> children, float[] transform) {
         this.field_3663 = cuboids;
         this.field_3661 = children;
-        originX = transform[0];
-        originY = transform[1];
-        originZ = transform[2];
-        pitch = transform[3];
-        yaw = transform[4];
-        roll = transform[5];
+        this.transform = transform;
     }
 
     public void method_22703(class_4587 matrices) {
         matrices.method_23760().method_23761()
-                .translate(originX / 16.0F, originY / 16.0F, originZ / 16.0F)
-                .rotate(new Quaternionf().rotationZYX(roll, yaw, pitch));
+                .translate(transform[0] / 16.0F, transform[1] / 16.0F, transform[2] / 16.0F)
+                .rotate(new Quaternionf().rotationZYX(transform[5], transform[4], transform[3]));
     }
 
     public static class class_628 {

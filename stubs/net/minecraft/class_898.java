@@ -4,7 +4,6 @@ package net.minecraft;
 public class class_898 {
     private final class_897<class_1542, class_10039> itemRenderer = new class_897<>(entity -> {
         class_10039 state = new class_10039();
-        state.field_53435 = entity.uniqueOffset;
         state.stack = entity.stack;
         return state;
     });
