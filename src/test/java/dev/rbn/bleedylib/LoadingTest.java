@@ -9,17 +9,15 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import dev.rbn.bleedylib.api.math.RenderStates;
 import dev.rbn.bleedylib.api.screenshake.ScreenshakePayload;
 
-import java.lang.reflect.Method;
-import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
+import java.util.TreeSet;
+import java.util.stream.Stream;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.minecraft.class_1761;
 import net.minecraft.class_4184;
-import net.minecraft.class_465;
 import net.minecraft.class_481;
 import net.minecraft.class_7764;
 
@@ -28,27 +26,20 @@ import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 class LoadingTest {
     @Test
-    void clientStartAppliesMixinsAndCallsEntrypoints() {
+    void clientStartAppliesEveryMixinAndCallsBothEntrypoints() {
         RenderStates.VIEW = null;
-        Game.CLIENT.field_1724.yaw = 45;
         Game.CLIENT.render(0);
-
         assertSame(ScreenshakePayload.PACKET_CODEC, PayloadTypeRegistry.playS2C().get(ScreenshakePayload.ID));
         assertEquals(3, ClientTickEvents.END_WORLD_TICK.listeners.size());
         assertInstanceOf(ScreenshakePayload.Reciever.class, ClientPlayNetworking.RECEIVERS.get(ScreenshakePayload.ID));
         assertEquals(RenderSystem.getModelViewMatrix(), RenderStates.VIEW);
         assertEquals(Game.CLIENT.field_1773.method_74751(0), RenderStates.PROJECTION);
 
-        Set<String> merged = new HashSet<>();
-        for (Class<?> target : List.of(class_4184.class, class_465.class, class_481.class, class_481.class_483.class,
-                class_1761.class, class_7764.class, class_7764.class_12298.class)) {
-            for (Method method : target.getDeclaredMethods()) {
-                if (method.isAnnotationPresent(MixinMerged.class)) merged.add(method.getAnnotation(MixinMerged.class).mixin());
-            }
-        }
-        assertEquals(Set.of("client.CameraMixin", "section.CreativeInventoryScreenAccessor", "section.CreativeInventoryScreenMixin",
-                "section.CreativeScreenHandlerMixin", "section.HandledScreenMixin", "section.ItemGroupMixin",
-                "section.SpritesContentsAnimatorMixin", "section.SpritesContentsMixin").stream()
-                .map(name -> "dev.rbn.bleedylib.mixin." + name).collect(java.util.stream.Collectors.toSet()), merged);
+        Set<String> merged = new TreeSet<>();
+        Stream.of(class_4184.class, class_481.class.getSuperclass(), class_481.class, class_481.class_483.class, class_1761.class, class_7764.class, class_7764.class_12298.class)
+                .flatMap(target -> Stream.of(target.getDeclaredMethods())).filter(method -> method.isAnnotationPresent(MixinMerged.class))
+                .forEach(method -> merged.add(method.getAnnotation(MixinMerged.class).mixin().replace("dev.rbn.bleedylib.mixin.", "")));
+        assertEquals("[client.CameraMixin, section.CreativeInventoryScreenAccessor, section.CreativeInventoryScreenMixin, section.CreativeScreenHandlerMixin, "
+                + "section.HandledScreenMixin, section.ItemGroupMixin, section.SpritesContentsAnimatorMixin, section.SpritesContentsMixin]", merged.toString());
     }
 }
