@@ -42,7 +42,9 @@ class ToolsTest {
         Map<String, String> lang = new HashMap<>();
         assertEquals("Polished Deepslate Bricks", DatagenUtil.blockName(lang::put, new class_2248(id("polished_deepslate_bricks"))));
         DatagenUtil.itemName(lang::put, new class_1792(id("iron_nugget")));
-        assertEquals(Map.of("block.test.polished_deepslate_bricks", "Polished Deepslate Bricks", "item.test.iron_nugget", "Iron Nugget"), lang);
+        DatagenUtil.genericName(lang::put, "tooltip.test.SHINY_gem");
+        assertEquals(Map.of("block.test.polished_deepslate_bricks", "Polished Deepslate Bricks", "item.test.iron_nugget", "Iron Nugget",
+                "tooltip.test.SHINY_gem", "Shiny Gem"), lang);
     }
 
     @Test
