@@ -11,12 +11,11 @@ public class class_11697 {
     private final List<class_7764.class_12298> animators = new ArrayList<>();
 
     // Stitches a sprite of the given number of animation frames, as a resource pack's texture and .mcmeta would
-    public class_1058 stitch(class_2960 texture, int frames) {
+    public void stitch(class_2960 texture, int frames) {
         class_1058 sprite = new class_1058(new class_7764(frames));
         class_7764.class_12298 animator = sprite.method_45851().method_45818(null, 0);
         if (animator != null) animators.add(animator);
         sprites.put(texture, sprite);
-        return sprite;
     }
 
     public class_1058 method_73030(class_4730 id) {

@@ -16,7 +16,7 @@ public class class_310 {
     public final class_327 field_1772 = new class_327();
     public class_638 field_1687;
     public class_746 field_1724;
-    public class_1937 server;
+    public class_1937 server; // the integrated server's world
     private final class_9779 renderTickCounter = new class_9779();
     private final class_1041 window = new class_1041();
     private final class_1060 textureManager = new class_1060();

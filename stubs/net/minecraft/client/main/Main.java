@@ -21,7 +21,7 @@ public class Main {
     public static void main(String[] args) {
         class_310 client = new class_310();
         client.joinWorld(new class_243(0, 64, 0));
-        client.server.players.add(new class_3222(new class_243(12, 64, 16)));
+        client.server.players.add(new class_3222(new class_243(9, 64, 12)));
 
         class_2960 banner = id("banner/tools");
         client.method_72703().stitch(banner, 3);
@@ -39,7 +39,7 @@ public class Main {
                 return (x + y + (int) time) % 4 == 0;
             }
         }, id("waves"));
-        ScreenshakeHandler.screenshakeAroundPoint(client.server, 4, 3f, 10f, new class_243(0, 64, 2), class_12301.field_64268);
+        ScreenshakeHandler.screenshakeAroundPoint(client.server, 4, 3f, 20f, client.field_1724.method_73189(), class_12301.field_64268);
         System.out.println("shake strengths sent to the near and the far player: "
                 + client.server.players.stream().map(player -> ((class_3222) player).sent.stream().map(payload -> ((ScreenshakePayload) payload).strength()).toList()).toList());
 
