@@ -65,6 +65,9 @@ class ScreenshakeAndAudioTest {
         assertEquals(0f, ScreenshakeHandler.getStrength(0f));
 
         class_9129 buf = new class_9129();
+        // another process names in_quad by its place among the registered easings, as this one does
+        buf.method_52964(false).method_53002(1);
+        assertSame(class_12301.field_64285, ScreenshakePayload.EASING_TYPE_PACKET_CODEC.decode(buf));
         buf.method_52964(false).method_53002(12345);
         assertThrows(IllegalStateException.class, () -> ScreenshakePayload.EASING_TYPE_PACKET_CODEC.decode(buf));
     }

@@ -27,14 +27,15 @@ public record ScreenshakePayload(int id, int duration, float strength, class_123
                 return class_12301.method_76358(x1, y1, x2, y2);
             }
 
-            int hash = buf.readInt();
+            int index = buf.readInt();
+            int i = 0;
 
             for (class_12301 easing : class_12301.field_64275.method_74010()) {
-                if (easing.hashCode() == hash)
+                if (i++ == index)
                     return easing;
             }
 
-            throw new IllegalStateException("Unknown easing hash: " + hash);
+            throw new IllegalStateException("Unknown easing index: " + index);
         }
 
         @Override
@@ -54,11 +55,14 @@ public record ScreenshakePayload(int id, int duration, float strength, class_123
 
             buf.method_52964(false);
 
+            int index = 0;
+
             for (class_12301 entry : class_12301.field_64275.method_74010()) {
                 if (entry == value) {
-                    buf.method_53002(entry.hashCode());
+                    buf.method_53002(index);
                     return;
                 }
+                index++;
             }
 
             throw new IllegalStateException("Unknown easing type: " + value);
