@@ -26,7 +26,7 @@ public abstract class SpritesContentsAnimatorMixin implements AnimatorExtension 
                     target = "Lnet/minecraft/class_7764$class_12298;field_64236:I"
             )
     )
-    private void bleedy$putField(class_7764.class_12298 instance, int value, Operation<Void> original) {
+    private void bleedy$setFrame(class_7764.class_12298 instance, int value, Operation<Void> original) {
         if (this.bleedy$isPlaying()) {
             original.call(instance, value);
         }

@@ -16,23 +16,23 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public abstract class SpritesContentsMixin implements SpritesContentsExtension {
 
     @Unique
-    private class_7764.class_12298 bleedy$ticker = null;
+    private class_7764.class_12298 bleedy$animator = null;
 
     @Override
     public class_7764.class_12298 bleedy$getAnimator() {
-        return this.bleedy$ticker;
+        return this.bleedy$animator;
     }
 
     @Override
     public void bleedy$setAnimator(class_7764.class_12298 animator) {
-        this.bleedy$ticker = animator;
+        this.bleedy$animator = animator;
     }
 
     @Inject(
             method = "method_45818",
             at = @At("RETURN")
     )
-    private void bleedy$createTicker(GpuBufferSlice gpuBufferSlice, int animationInfoSize, CallbackInfoReturnable<class_7764.class_12298> cir) {
+    private void bleedy$createAnimator(GpuBufferSlice gpuBufferSlice, int animationInfoSize, CallbackInfoReturnable<class_7764.class_12298> cir) {
         this.bleedy$setAnimator(cir.getReturnValue());
     }
 
