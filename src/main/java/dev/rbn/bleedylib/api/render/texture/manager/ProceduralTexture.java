@@ -21,21 +21,20 @@ public class ProceduralTexture {
     }
 
     public void update() {
-        float t = 0;
+        float time = 0;
         if (client.field_1687 != null)
-            t = (float) (client.field_1687.method_75260() % 24000) + client.method_61966().method_60637(false);
+            time = client.field_1687.method_75260() % 24000 + client.method_61966().method_60637(false);
         int w = sampler.width, h = sampler.height;
         if (texture == null) texture = new class_1011(class_1011.class_1012.field_4997, w, h, false);
-        setColors(w, h, t);
+        setColors(w, h, time);
         bind();
     }
 
-    private void setColors(int w, int h, float tt) {
+    private void setColors(int w, int h, float time) {
         for (int x = 0; x < w; x++) {
             for (int y = 0; y < h; y++) {
-                boolean result = sampler.sample(x, y, tt);
-                if (result) {
-                    texture.method_4305(x, y, fixColor(sampler.color));
+                if (sampler.sample(x, y, time)) {
+                    texture.method_4305(x, y, toAbgr(sampler.color));
                 } else texture.method_4305(x, y, 0x00000000);
             }
         }
@@ -50,11 +49,11 @@ public class ProceduralTexture {
         }
     }
 
-    private int fixColor(int rgba) {
-        int a = (rgba >> 24) & 0xFF;
-        int r = (rgba >> 16) & 0xFF;
-        int g = (rgba >> 8) & 0xFF;
-        int b = (rgba) & 0xFF;
+    private int toAbgr(int argb) {
+        int a = (argb >> 24) & 0xFF;
+        int r = (argb >> 16) & 0xFF;
+        int g = (argb >> 8) & 0xFF;
+        int b = (argb) & 0xFF;
         return (a << 24) | (b << 16) | (g << 8) | r;
     }
 
