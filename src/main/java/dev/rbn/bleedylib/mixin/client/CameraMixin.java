@@ -25,8 +25,8 @@ public abstract class CameraMixin {
     private void update$applyScreenshake(class_4184 instance, float yaw, float pitch, Operation<Void> original) {
         class_310 mc = class_310.method_1551();
         class_746 clientPlayer = mc.field_1724;
-        float tick = mc.method_61966().method_60637(false);
-        double intensity = ScreenshakeHandler.getStrength(tick);
+        float tickDelta = mc.method_61966().method_60637(false);
+        double intensity = ScreenshakeHandler.getStrength(tickDelta);
 
         if (intensity > 0.001f && clientPlayer != null) {
             float yawShake = (float) ((clientPlayer.method_59922().method_43058() * 2.0 - 1.0) * intensity);

@@ -44,7 +44,7 @@ public class VertexModel {
     }
 
     private static void addCuboid(class_630.class_628 cuboid, Matrix4f matrix, VertexModel model) {
-        Vector3f[] corners = getVector3fs(cuboid);
+        Vector3f[] corners = getCorners(cuboid);
 
         Function<Vector3f, Vector3f> transform = v -> {
             Vector3f out = new Vector3f(v.x, v.y, v.z);
@@ -70,7 +70,7 @@ public class VertexModel {
         addFace(model, t[1], t[2], t[6], t[5]);
     }
 
-    private static Vector3f @NonNull [] getVector3fs(class_630.class_628 cuboid) {
+    private static Vector3f @NonNull [] getCorners(class_630.class_628 cuboid) {
         float minX = cuboid.field_3645;
         float minY = cuboid.field_3644;
         float minZ = cuboid.field_3643;
