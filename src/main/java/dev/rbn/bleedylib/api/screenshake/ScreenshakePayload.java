@@ -1,9 +1,10 @@
 package dev.rbn.bleedylib.api.screenshake;
 
+import dev.rbn.bleedylib.Bleedylib;
+
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_12301;
 import net.minecraft.class_2960;
-import net.minecraft.class_310;
 import net.minecraft.class_746;
 import net.minecraft.class_8710;
 import net.minecraft.class_9129;
@@ -11,7 +12,7 @@ import net.minecraft.class_9135;
 import net.minecraft.class_9139;
 
 public record ScreenshakePayload(int id, int duration, float strength, class_12301 easingType) implements class_8710 {
-    public static final class_2960 IDENTIFIER = class_2960.method_60655("bleedylib", "screenshake");
+    public static final class_2960 IDENTIFIER = class_2960.method_60655(Bleedylib.MOD_ID, "screenshake");
     public static final class_8710.class_9154<ScreenshakePayload> ID = new class_8710.class_9154<>(IDENTIFIER);
     public static final class_9139<class_9129, class_12301> EASING_TYPE_PACKET_CODEC = new class_9139<>() {
         @Override
@@ -94,8 +95,7 @@ public record ScreenshakePayload(int id, int duration, float strength, class_123
         @Override
         public void receive(ScreenshakePayload screenshakePayload, ClientPlayNetworking.Context context) {
             context.client().execute(() -> {
-                class_310 client = context.client();
-                class_746 player = client.field_1724;
+                class_746 player = context.client().field_1724;
 
                 if (player != null && player.method_5628() == screenshakePayload.id()) {
                     ScreenshakeHandler.screenshake(
