@@ -54,13 +54,11 @@ public class AdvancedItemGroupManager {
 		int y = 0;
 		Map<ItemGroupSection, Integer> yValues = new HashMap<>();
 		SECTION_Y_VALUES.put(group, yValues);
-		int j;
-		List<ItemGroupSection> sectionKeys = group.getSections();
-		for (ItemGroupSection section : sectionKeys) {
+		int padding;
+		List<ItemGroupSection> sections = group.getSections();
+		for (ItemGroupSection section : sections) {
 			int itemCount = 0;
-			List<class_1792> sectionItems = section.items();
-
-			for (class_1792 item : sectionItems) {
+			for (class_1792 item : section.items()) {
 				displayItems.accept(item.method_7854());
 				searchItems.accept(item.method_7854());
 				++itemCount;
@@ -71,17 +69,17 @@ public class AdvancedItemGroupManager {
 			yValues.put(section, y);
 			y += rowCount + 1;
 
-			if (section.equals(sectionKeys.getLast())) {
+			if (section.equals(sections.getLast())) {
 				break;
 			}
 
 			// Fill the current row, then add one empty row for the next banner
-			j = 9 - itemCount % 9;
-			if (j < 9) {
-				j += 9;
+			padding = 9 - itemCount % 9;
+			if (padding < 9) {
+				padding += 9;
 			}
 
-			for (int i = 0; i < j; ++i) {
+			for (int i = 0; i < padding; ++i) {
 				displayItems.accept(class_1799.field_8037);
 			}
 		}
@@ -105,9 +103,7 @@ public class AdvancedItemGroupManager {
 				return;
 			}
 
-			Integer yValue = yValues.get(section);
-
-			int sectionRow = yValue - CURRENT_ROW;
+			int sectionRow = yValues.get(section) - CURRENT_ROW;
 
 			if (sectionRow >= 0 && sectionRow <= 4) {
 				int x = 0;
